@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -30,15 +31,18 @@ public class HeadTest {
     return (int) lines.subList( from, to ).stream().filter( line::equals ).count();
   }
 
+  private List<String> lines() {
+    return Arrays.asList( out.toString().split( "\n" ) );
+  }
+
   private int printed( String line ) {
-    List<String> lines = Arrays.asList( out.toString().split( "\n" ) );
-    return count( lines, line, 0, lines.size() );
+    return Collections.frequency( lines(), line );
   }
 
   @Test( timeout = 60000 )
   public void mainRunsTheWholeTimetableAndReturns() {
     Head.main( new String[ 0 ] );
-    List<String> lines = Arrays.asList( out.toString().split( "\n" ) );
+    List<String> lines = lines();
     int[] at = new int[ 6 ];
     String[] steps = { "Creating and starting thread 1", "Creating and starting thread 2",
         "Pausing thread 2", "Restarting thread 2", "Killing thread 1", "Killing thread 2" };
