@@ -28,7 +28,7 @@ public class HeadTest {
 
   // Lines equal to line in lines[from, to)
   private static int count( List<String> lines, String line, int from, int to ) {
-    return (int) lines.subList( from, to ).stream().filter( line::equals ).count();
+    return Collections.frequency( lines.subList( from, to ), line );
   }
 
   private List<String> lines() {
