@@ -23,8 +23,6 @@ public class Head {
     ThreadOne       t1 = null;
     RunnableTwo     t2 = null;
 
-    Thread.currentThread();
-
     // Only one action runs per pass. The t2 calls at 10, 15 and 25 depend on t2 being set at count
     // 5, and t1.kill depends on count 0.
     while( running ) {
@@ -47,7 +45,7 @@ public class Head {
       // At count 10, pause thread 2
       else if( count == 10 ) {
         t2.pause();
-          System.out.println( "\nPausing thread 2\n" );
+        System.out.println( "\nPausing thread 2\n" );
       }
 
       // At count 15, start thread 2
