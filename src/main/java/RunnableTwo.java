@@ -49,9 +49,8 @@ public class RunnableTwo implements Runnable {
       while( active ) {
         System.out.println( "Thread 2" );
 
-        // sleep is static, so this pauses the worker itself. Pause and kill take effect only after
-        // the current sleep.
-        try { t.sleep( 1000 ); } catch( InterruptedException e ) {}
+        // Pause and kill take effect only after the current sleep.
+        try { Thread.sleep( 1000 ); } catch( InterruptedException e ) {}
       }
 
     }
